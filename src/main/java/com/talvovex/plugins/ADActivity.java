@@ -83,12 +83,12 @@ public class ADActivity extends Activity {
 	
 	
    /**
-    * Must run before displayInterstitialAd, and only after onCreate, while interstitial is still
-    * null.
+    * Must run before displayInterstitialAd, and only after onCreate, while its ad unit is still
+    * unset.
     */
-   public void setInterstitalID(String IntersitalID)
+   public void setInterstitalID(String adUnitId)
 	{	
-		 interstitial.setAdUnitId(IntersitalID);
+		 interstitial.setAdUnitId(adUnitId);
 	}
 	
       // Loads an interstitial ad; the ad listener takes over from there.
@@ -103,8 +103,7 @@ public class ADActivity extends Activity {
     }
  
 	
-	public void addPlusOneButton(final String URL){
-		final String url=URL;
+	public void addPlusOneButton(final String url){
 		
 			   	final Activity ac = UnityPlayer.currentActivity;
      ac.runOnUiThread(new Runnable() {
@@ -134,8 +133,7 @@ public class ADActivity extends Activity {
 		});
 	}	
 	
-	public void updatePlusOneButton(final String URL){
-		final String url=URL;
+	public void updatePlusOneButton(final String url){
 		
 			   	final Activity ac = UnityPlayer.currentActivity;
      ac.runOnUiThread(new Runnable() {
