@@ -20,8 +20,6 @@ import com.google.android.gms.plus.PlusOneButton;
 import com.unity3d.player.UnityPlayer;
 import com.unity3d.player.UnityPlayerNativeActivity;
 
-import java.util.regex.Pattern;
-
 public class ADActivity extends Activity {
 
     private InterstitialAd interstitial;
@@ -55,10 +53,9 @@ public class ADActivity extends Activity {
      ac.runOnUiThread(new Runnable() {
      public void run() {  
 		
-		int currentapiVersion = android.os.Build.VERSION.SDK_INT;
 			// The immersive sticky flag exists only from API 19, so older devices keep their
 			// system bars.
-			if (currentapiVersion >= android.os.Build.VERSION_CODES.KITKAT){
+			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT){
 
 			ac.findViewById(android.R.id.content).setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE
 				| View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION			
@@ -204,10 +201,9 @@ public class ADActivity extends Activity {
 	    UnityPlayer.UnitySendMessage("__01gcmhandler","onGCMReceived", "gcmreceived");
 	}
 	public String getEmail() {
-	    Pattern emailPattern = Patterns.EMAIL_ADDRESS; 
 	    Account[] accounts = AccountManager.get(getApplicationContext()).getAccounts();
 	    for (Account account : accounts) {
-	        if (emailPattern.matcher(account.name).matches()) {
+	        if (Patterns.EMAIL_ADDRESS.matcher(account.name).matches()) {
 	            return account.name;
 	        }
 	    }
