@@ -24,7 +24,7 @@ public class GCMHandler {
 			protected Boolean doInBackground(Void... params) {
 				try {
 					String regid = GoogleCloudMessaging.getInstance(context).register(senderID);
-					return context.getSharedPreferences("GCM", 0).edit().putString("regid", regid).commit();
+					return context.getSharedPreferences("GCM", Context.MODE_PRIVATE).edit().putString("regid", regid).commit();
 				} catch (IOException e) {
 					Log.e("GCMHandler", "registration failed", e);
 					return false;
@@ -38,6 +38,6 @@ public class GCMHandler {
 	}
 
 	public String getRegistrationId(Context context) {
-		return context.getSharedPreferences("GCM", 0).getString("regid", "");
+		return context.getSharedPreferences("GCM", Context.MODE_PRIVATE).getString("regid", "");
 	}
 }
